@@ -30,7 +30,7 @@ public class Menu implements Listener{
 	private ItemStack ten = this.createItem(DyeColor.RED, ChatColor.YELLOW + "10 Health - 5 Hearts");
 	private ItemStack fifteen = this.createItem(DyeColor.RED, ChatColor.YELLOW + "15 Health - 7.5 Hearts");
 	private ItemStack twenty = this.createItem(DyeColor.RED, ChatColor.YELLOW + "20 Health - 10 Hearts");
-	private ItemStack twentyfive = this.createItem(DyeColor.RED, ChatColor.YELLOW + "25 Health - 10.25 Hearts");
+	private ItemStack twentyfive = this.createItem(DyeColor.RED, ChatColor.YELLOW + "25 Health - 12.5 Hearts");
 	private ItemStack forty = this.createItem(DyeColor.RED, ChatColor.YELLOW + "40 Health - 20 Hearts");
 	private ItemStack fifty = this.createItem(DyeColor.RED, ChatColor.YELLOW + "50 Health - 25 Hearts");
 	private ItemStack onehundred = this.createItem(DyeColor.RED, ChatColor.YELLOW + "100 Health - 50 Hearts");
@@ -104,7 +104,7 @@ public class Menu implements Listener{
 			e.getWhoClicked().setMaxHealth(20);
 			e.getWhoClicked().setHealth(20.0);
 		}
-		if(e.getCurrentItem().getItemMeta().getDisplayName().contains("25 Health - 10.25 Hearts")) {
+		if(e.getCurrentItem().getItemMeta().getDisplayName().contains("25 Health - 12.5 Hearts")) {
 			e.setCancelled(true);
 			e.getWhoClicked().closeInventory();
 			e.getWhoClicked().setMaxHealth(25);
