@@ -16,14 +16,14 @@ public class Server {
 
 	public Server() throws Exception {
 		Bukkit.server = this;
-		plugin = (JavaPlugin) Class.forName(yml.replaceAll("(?s).*\nmain: (\\S+).*", "$1")).newInstance();
+		plugin = (JavaPlugin) Class.forName(yml.replaceAll("(?s).*\nmain: (\\S+).*", "$1")).getConstructor().newInstance();
 		plugin.onEnable();
 	}
 
 	public Inventory createInventory(Object owner, int size, String title) { return new Inventory(size, title); }
 	public PluginManager getPluginManager() { return pluginManager; }
 
-	// Command names are the keys indented under "commands:".
+	// Commands are keys indented under "commands:".
 	public boolean dispatchCommand(CommandSender sender, String name) {
 		return yml.contains("\n  " + name + ":\n") && plugin.onCommand(sender, new Command(), name, new String[0]);
 	}
