@@ -54,7 +54,7 @@ public class Menu implements Listener{
 		ItemStack i = new Wool(dc).toItemStack(1);
 		ItemMeta im = i.getItemMeta();
 		im.setDisplayName(name);
-		im.setLore(Arrays.asList(new String[] {"Keep in mind 20 Health is 10 hearts!", ":D"}));
+		im.setLore(Arrays.asList("Keep in mind 20 Health is 10 hearts!", ":D"));
 		i.setItemMeta(im);
 		return i;
 	}
