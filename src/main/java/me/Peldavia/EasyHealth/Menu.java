@@ -26,7 +26,7 @@ public class Menu implements Listener{
 	 * Display names also serve as the click keys in onInventoryClick, so changing text here means
 	 * changing it there too.
 	 */
-	private ItemStack one = this.createItem(DyeColor.BLUE, ChatColor.BLUE + "Heal");
+	private ItemStack heal = this.createItem(DyeColor.BLUE, ChatColor.BLUE + "Heal");
 	private ItemStack ten = this.createItem(DyeColor.RED, ChatColor.YELLOW + "10 Health - 5 Hearts");
 	private ItemStack fifteen = this.createItem(DyeColor.RED, ChatColor.YELLOW + "15 Health - 7.5 Hearts");
 	private ItemStack twenty = this.createItem(DyeColor.RED, ChatColor.YELLOW + "20 Health - 10 Hearts");
@@ -38,7 +38,7 @@ public class Menu implements Listener{
 	
 	public Menu(Plugin p) {
 		// Slots 0 to 8 set the left-to-right order of the nine-slot row.
-		inv.setItem(0, one);
+		inv.setItem(0, heal);
 		inv.setItem(1, ten);
 		inv.setItem(2, fifteen);
 		inv.setItem(3, twenty);
